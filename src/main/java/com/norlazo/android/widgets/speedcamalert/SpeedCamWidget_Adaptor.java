@@ -500,7 +500,7 @@ public class SpeedCamWidget_Adaptor extends VeldroidAdapter
 
     @Override
     protected void updateAudioOff() {
-        TRACE(1, "CarLocatorWidget_Adaptor::updateAudiOn()");
+        TRACE(1, "CarLocatorWidget_Adaptor::updateAudioOff()");
 
         RemoteViews updateViews = new RemoteViews(getPackageName(), R.layout.widget);
         updateViews.setViewVisibility(R.id.start_screen, View.INVISIBLE);
@@ -518,7 +518,7 @@ public class SpeedCamWidget_Adaptor extends VeldroidAdapter
 
     @Override
     protected void updateVibrationOn() {
-        TRACE(1, "CarLocatorWidget_Adaptor::updateVibrationOff()");
+        TRACE(1, "CarLocatorWidget_Adaptor::updateVibrationOn()");
 
         RemoteViews updateViews = new RemoteViews(getPackageName(), R.layout.widget);
         updateViews.setViewVisibility(R.id.start_screen, View.INVISIBLE);
