@@ -96,8 +96,8 @@ public class SpeedCamWidget_Adaptor extends VeldroidAdapter
         }
 
         // The intent flags are read as a command code rather than as Intent flags. Any code other
-        // than 401 only refreshes the widget.
-        switch (intent.getFlags())
+        // than 401, or no intent when the system restarts the service, only refreshes the widget.
+        switch (intent != null ? intent.getFlags() : 0)
         {
             case 401:
                 /* get user selections make by the dialog and write them
