@@ -1,7 +1,7 @@
 /*
  * Stand-in for the GPS position server that the app sends its fixes to, which can't be had here.
  * Run it as it is: java stubs/GpsServer.java [port]   (8765 by default, where D.GPS_HTTP_URL points)
- * It keeps the last position of each phone by IMEI, prints a line for each update and answers 200.
+ * It counts the updates of each phone by IMEI, prints a line for each update and answers 200.
  */
 import com.sun.net.httpserver.HttpServer;
 
@@ -14,7 +14,6 @@ public class GpsServer
     public static void main(String[] args) throws Exception
     {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
-        Map<String, String> positions = new HashMap<>();
         Map<String, Integer> updates = new HashMap<>();
         HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
         server.createContext("/gps", exchange -> {
@@ -25,8 +24,7 @@ public class GpsServer
                 query.put(field[0], field.length > 1 ? field[1] : "");
             }
             String imei = query.getOrDefault("imei", "unknown");
-            synchronized (positions) {
-                positions.put(imei, query.get("lat") + "," + query.get("lon"));
+            synchronized (updates) {
                 int count = updates.merge(imei, 1, Integer::sum);
                 System.out.println("imei " + imei + " lat " + query.get("lat") + " lon " + query.get("lon")
                         + " speed " + query.get("speed") + " km/h, update " + count);
