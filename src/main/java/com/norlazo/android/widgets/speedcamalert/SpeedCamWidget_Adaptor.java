@@ -225,16 +225,16 @@ public class SpeedCamWidget_Adaptor extends VeldroidAdapter
 
     /**
      *
-     * @param param warningLevel
+     * @param warningLevel
      */
     @Override
-    public void warning(int param)
+    public void warning(int warningLevel)
     {
         TRACE(1, "CarLocatorWidget_Adaptor::warning()");
 
         // Levels 301 and 302 both play the sound and vibrate, 303 vibrates without sound, and any
         // other level is ignored.
-        switch (param) {
+        switch (warningLevel) {
             case 301:
                 playSound();
                 vibrate();
