@@ -60,7 +60,7 @@ public class SpeedCamWidget_Adaptor extends VeldroidAdapter
         String temp = readFile("test.txt");
         TRACE(10,temp);
 
-        TRACE(1, "InPocketLocatorService::onCreate");
+        TRACE(1, "SpeedCamWidget_Adaptor::onCreate");
     }
 
     /**
@@ -92,7 +92,7 @@ public class SpeedCamWidget_Adaptor extends VeldroidAdapter
 
             mStarted = true;
 
-            TRACE(1, "CarLocatorWidget_Adaptor::onStart");
+            TRACE(1, "SpeedCamWidget_Adaptor::onStart");
         }
 
         // The intent flags are read as a command code rather than as Intent flags. Any code other
@@ -126,7 +126,7 @@ public class SpeedCamWidget_Adaptor extends VeldroidAdapter
      */
     @Override
     public void onDestroy() {
-        TRACE(1, "CarLocatorWidget_Adaptor::onDestroy");
+        TRACE(1, "SpeedCamWidget_Adaptor::onDestroy");
         super.onDestroy();
 
         stopSelf();
@@ -148,7 +148,7 @@ public class SpeedCamWidget_Adaptor extends VeldroidAdapter
             PendingIntent pendingIntent2 = PendingIntent.getActivity(context, 0, defineIntent2, 0);
             updateViews.setOnClickPendingIntent(R.id.widget, pendingIntent2);
         } catch (Exception e) {
-            Log.e("BatteryWidget", "Error Settings Intents", e);
+            Log.e("Widget", "Error Settings Intents", e);
         }
 
         return updateViews;
@@ -173,7 +173,7 @@ public class SpeedCamWidget_Adaptor extends VeldroidAdapter
             updateViews.setViewVisibility(R.id.start_screen, View.INVISIBLE);
             updateViews.setViewVisibility(R.id.panel, View.VISIBLE);
         }catch(Exception e) {
-            TRACE(1, "CarLocatorWidget_Adaptor::onDestroy - Error Updating Views");
+            TRACE(1, "SpeedCamWidget_Adaptor::updateWidget - Error Updating Views");
         }
 
         // Push update to user screen
@@ -209,7 +209,7 @@ public class SpeedCamWidget_Adaptor extends VeldroidAdapter
                 updateViews.setViewVisibility(R.id.panel, View.VISIBLE);
             }
         }catch(Exception e) {
-            TRACE(1, "CarLocatorWidget_Adaptor::onDestroy - Error Updating Views");
+            TRACE(1, "SpeedCamWidget_Adaptor::updateGUI - Error Updating Views");
         }
 
         // Push update to user screen
@@ -230,7 +230,7 @@ public class SpeedCamWidget_Adaptor extends VeldroidAdapter
     @Override
     public void warning(int warningLevel)
     {
-        TRACE(1, "CarLocatorWidget_Adaptor::warning()");
+        TRACE(1, "SpeedCamWidget_Adaptor::warning()");
 
         // Levels 301 and 302 both play the sound and vibrate, 303 vibrates without sound, and any
         // other level is ignored.
@@ -256,7 +256,7 @@ public class SpeedCamWidget_Adaptor extends VeldroidAdapter
 
     public void updateGpsPosLocked()
     {
-    	TRACE(1, "CarLocatorWidget_Adaptor::updateGpsPosLocked()");
+    	TRACE(1, "SpeedCamWidget_Adaptor::updateGpsPosLocked()");
 
         RemoteViews updateViews = new RemoteViews(getPackageName(), R.layout.widget);
         updateViews.setViewVisibility(R.id.start_screen, View.INVISIBLE);
@@ -277,7 +277,7 @@ public class SpeedCamWidget_Adaptor extends VeldroidAdapter
 
     public void updateGpsSearching()
     {
-    	TRACE(1, "CarLocatorWidget_Adaptor::updateGpsSearching()");
+    	TRACE(1, "SpeedCamWidget_Adaptor::updateGpsSearching()");
 
         RemoteViews updateViews = new RemoteViews(getPackageName(), R.layout.widget);
         updateViews.setViewVisibility(R.id.start_screen, View.INVISIBLE);
@@ -295,7 +295,7 @@ public class SpeedCamWidget_Adaptor extends VeldroidAdapter
 
     public void updateGpsSleeping()
     {
-        TRACE(1, "CarLocatorWidget_Adaptor::updateGpsSleeping()");
+        TRACE(1, "SpeedCamWidget_Adaptor::updateGpsSleeping()");
 
         RemoteViews updateViews = new RemoteViews(getPackageName(), R.layout.widget);
         updateViews.setViewVisibility(R.id.start_screen, View.INVISIBLE);
@@ -315,7 +315,7 @@ public class SpeedCamWidget_Adaptor extends VeldroidAdapter
     @Override
     public void updateGpsUserSleeping()
     {
-        TRACE(1, "CarLocatorWidget_Adaptor::updateGpsUserSleeping()");
+        TRACE(1, "SpeedCamWidget_Adaptor::updateGpsUserSleeping()");
 
         // All three GPS icons are hidden for a user-requested sleep, the same as for GPS off.
         RemoteViews updateViews = new RemoteViews(getPackageName(), R.layout.widget);
@@ -334,7 +334,7 @@ public class SpeedCamWidget_Adaptor extends VeldroidAdapter
     @Override
     public void updateGpsOff()
     {
-        TRACE(1, "CarLocatorWidget_Adaptor::updateGpsOff()");
+        TRACE(1, "SpeedCamWidget_Adaptor::updateGpsOff()");
 
         // GPS off hides all three GPS icons, leaving no GPS indicator.
         RemoteViews updateViews = new RemoteViews(getPackageName(), R.layout.widget);
@@ -356,7 +356,7 @@ public class SpeedCamWidget_Adaptor extends VeldroidAdapter
 
         // The arguments are logged before any bucketing, so the raw speed, limit and distance
         // appear in the trace.
-        TRACE(1, String.format("CarLocatorWidget_Adaptor::updateSpeedVsLimitAndDistance(%d %d %d)",speedkmh,limitkmh,meterstogo));
+        TRACE(1, String.format("SpeedCamWidget_Adaptor::updateSpeedVsLimitAndDistance(%d %d %d)",speedkmh,limitkmh,meterstogo));
 
         RemoteViews updateViews = new RemoteViews(getPackageName(), R.layout.widget);
         updateViews.setViewVisibility(R.id.start_screen, View.INVISIBLE);
@@ -481,7 +481,7 @@ public class SpeedCamWidget_Adaptor extends VeldroidAdapter
 
     @Override
     protected void updateAudioOn() {
-        TRACE(1, "CarLocatorWidget_Adaptor::updateAudioOn()");
+        TRACE(1, "SpeedCamWidget_Adaptor::updateAudioOn()");
 
         RemoteViews updateViews = new RemoteViews(getPackageName(), R.layout.widget);
         updateViews.setViewVisibility(R.id.start_screen, View.INVISIBLE);
@@ -500,7 +500,7 @@ public class SpeedCamWidget_Adaptor extends VeldroidAdapter
 
     @Override
     protected void updateAudioOff() {
-        TRACE(1, "CarLocatorWidget_Adaptor::updateAudioOff()");
+        TRACE(1, "SpeedCamWidget_Adaptor::updateAudioOff()");
 
         RemoteViews updateViews = new RemoteViews(getPackageName(), R.layout.widget);
         updateViews.setViewVisibility(R.id.start_screen, View.INVISIBLE);
@@ -518,7 +518,7 @@ public class SpeedCamWidget_Adaptor extends VeldroidAdapter
 
     @Override
     protected void updateVibrationOn() {
-        TRACE(1, "CarLocatorWidget_Adaptor::updateVibrationOn()");
+        TRACE(1, "SpeedCamWidget_Adaptor::updateVibrationOn()");
 
         RemoteViews updateViews = new RemoteViews(getPackageName(), R.layout.widget);
         updateViews.setViewVisibility(R.id.start_screen, View.INVISIBLE);
@@ -537,7 +537,7 @@ public class SpeedCamWidget_Adaptor extends VeldroidAdapter
 
     @Override
     protected void updateVibrationOff() {
-        TRACE(1, "CarLocatorWidget_Adaptor::updateVibrationOff()");
+        TRACE(1, "SpeedCamWidget_Adaptor::updateVibrationOff()");
 
         RemoteViews updateViews = new RemoteViews(getPackageName(), R.layout.widget);
         updateViews.setViewVisibility(R.id.start_screen, View.INVISIBLE);
