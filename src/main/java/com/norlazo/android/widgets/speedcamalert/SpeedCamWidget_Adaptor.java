@@ -57,8 +57,7 @@ public class SpeedCamWidget_Adaptor extends VeldroidAdapter
         handleLocking();
 
         writeFile("test.txt","test");
-        String temp = readFile("test.txt");
-        TRACE(10,temp);
+        TRACE(10, readFile("test.txt"));
 
         TRACE(1, "SpeedCamWidget_Adaptor::onCreate");
     }

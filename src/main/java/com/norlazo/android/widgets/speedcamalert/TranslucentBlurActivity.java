@@ -210,8 +210,7 @@ public class TranslucentBlurActivity extends Activity implements View.OnClickLis
                 {
                     mSaveSettings_Button.setText("Back");
                     // D.UNLOCKER is appended as is, without URI encoding.
-                    String unlockerpro = String.format("market://search?q=");
-                    unlockerpro = unlockerpro + D.UNLOCKER;
+                    String unlockerpro = "market://search?q=" + D.UNLOCKER;
                     Intent findicon = new Intent(Intent.ACTION_VIEW, Uri.parse(unlockerpro));
                     startActivity(findicon);
                     mInUnlock = false;
