@@ -141,11 +141,11 @@ public class SpeedCamWidget_Adaptor extends VeldroidAdapter
         //
 
         try {
-            Intent defineIntent2 = new Intent(context, TranslucentBlurActivity.class);
+            Intent defineIntent = new Intent(context, TranslucentBlurActivity.class);
             // Request code 0 with an equal intent yields the same PendingIntent on every build, so
             // repeated updates reuse it rather than adding new ones.
-            PendingIntent pendingIntent2 = PendingIntent.getActivity(context, 0, defineIntent2, 0);
-            updateViews.setOnClickPendingIntent(R.id.widget, pendingIntent2);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, defineIntent, 0);
+            updateViews.setOnClickPendingIntent(R.id.widget, pendingIntent);
         } catch (Exception e) {
             Log.e("Widget", "Error Settings Intents", e);
         }

@@ -211,17 +211,17 @@ public class TranslucentBlurActivity extends Activity implements View.OnClickLis
                     mSaveSettings_Button.setText("Back");
                     // D.UNLOCKER is appended as is, without URI encoding.
                     String unlockerpro = "market://search?q=" + D.UNLOCKER;
-                    Intent findicon = new Intent(Intent.ACTION_VIEW, Uri.parse(unlockerpro));
-                    startActivity(findicon);
+                    Intent findUnlocker = new Intent(Intent.ACTION_VIEW, Uri.parse(unlockerpro));
+                    startActivity(findUnlocker);
                     mInUnlock = false;
                 }
                 else
                 {
                     // Wake up the widget!
-                    Intent stepServiceIntent = new Intent(this, SpeedCamWidget_Adaptor.class);
+                    Intent serviceIntent = new Intent(this, SpeedCamWidget_Adaptor.class);
                     // This replaces any flags already on the intent with this raw value.
-                    stepServiceIntent.setFlags(401);
-                    startService(stepServiceIntent);
+                    serviceIntent.setFlags(401);
+                    startService(serviceIntent);
                     // The values are already in D from the listeners, so closing here loses
                     // nothing set in this dialog.
                     finish();
