@@ -247,7 +247,7 @@ public class TranslucentBlurActivity extends Activity implements View.OnClickLis
             double sdkVersion = Double.parseDouble(Build.VERSION.SDK);
 
             // Live wallpapers are only supported in Android 2.1 and above.
-            if (sdkVersion >= 7)
+            if (sdkVersion >= Build.VERSION_CODES.ECLAIR_MR1)
             {
                 // Reflection keeps this working on releases that lack WallpaperManager. Older SDKs
                 // skip this block and return false.
